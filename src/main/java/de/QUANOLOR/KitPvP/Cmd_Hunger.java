@@ -1,0 +1,22 @@
+package de.QUANOLOR.KitPvP;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Cmd_Hunger implements CommandExecutor{
+
+	public boolean onCommand(CommandSender CS, Command cmd, String lable,
+			String[] args) {
+		// Only players can run this; the cast throws for console senders. args[0] is read below,
+		// so an empty argument list throws too.
+		Player p = (Player) CS;
+				if(cmd.getName().equalsIgnoreCase("setrandomspawn")) {
+					
+				}
+				p.sendMessage(main.pr + "§3Du hast einen Random-Spawn §e" + args[0] + " §3gesetzt beim Respawn wirst du Random-Gespawnt");
+			return false;
+	}
+
+}

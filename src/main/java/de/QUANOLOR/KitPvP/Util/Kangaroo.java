@@ -1,0 +1,28 @@
+package de.QUANOLOR.KitPvP.Util;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class Kangaroo {
+	public static ItemStack createItem(Material mat, int amount, int durability, String displayName) {
+    short shortDurability = (short) durability;
+    ItemStack item = new ItemStack(mat, amount, shortDurability);
+    ItemMeta meta = item.getItemMeta();
+    meta.setDisplayName(displayName);
+    item.setItemMeta(meta);
+    return item;}
+	public static void getLobbyItems(Player p){ 
+
+		p.getInventory().clear();
+		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
+		p.getInventory().setItem(1,createItem(Material.WOOD_SWORD,1,0, "Woodsword"));
+		p.getInventory().setItem(3,createItem(Material.NAME_TAG,1,0, "§5Kangaroo"));
+		p.getInventory().setItem(4,createItem(Material.CLAY_BALL,1,0, "§7Powder Of §cLive"));
+		p.getInventory().setItem(8,createItem(Material.SLIME_BALL,1,0, "§aDu magst dein Kit Nicht? Hier!"));
+		p.setHealth(20.0);
+
+}
+
+}

@@ -1,0 +1,83 @@
+package de.QUANOLOR.KitPvP.Util;
+
+import de.QUANOLOR.KitPvP.main;
+
+import me.BukkitPVP.PointsAPI.PointsAPI;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Sound;
+import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.inventory.InventoryClickEvent;
+
+public class Kits_Inventory implements Listener {
+	@EventHandler
+	public void onFriend(InventoryClickEvent e){ 
+		PointsAPI points = (PointsAPI)Bukkit.getPluginManager().getPlugin("PointsAPI");
+    	Player p = (Player)e.getWhoClicked();
+    	if(e.getClickedInventory() != null){
+    	e.setCancelled(true) ;
+    	// kit selection works on the item's display name only
+    	if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()){
+    		return;
+    	}
+    	if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")){ 
+    		Kangaroo.getLobbyItems(p);
+    		p.sendMessage("§7[§5KitPvP§7] §aDu hast das Kit §eKangaroo §aausgewählt!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.ARROW_HIT);
+    	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")){ 
+    		Kangaroo.getLobbyItems(p);
+    		p.sendMessage(main.pr + "§aDu hast das Kit §eKangaroo §aausgewählt!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.ARROW_HIT);
+    	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Archer")){ 
+    		Bogenschufctze.getBarbar(p);
+    		p.sendMessage(main.pr + "§aDu hast das Kit §eArcher §aausgewählt!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+    		}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Enterhaken")){ 
+    		Enterhaken.getBarbar(p);
+    		p.sendMessage(main.pr + "§aDu hast das Kit §eEnterhaken §aausgewählt!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+    		}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Link")){ 
+    			Link.getBarbar(p);
+    			p.sendMessage(main.pr + "§aDu hast das Kit §eLink §aausgewählt!");
+    			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+    			p.sendMessage("§7[§5KitPvP§7] §aDu hast das Kit §eBarbar §aausgewählt!");	
+    	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Starter-Kit") && !e.getCurrentItem().getItemMeta().getDisplayName().contains("New-Starter-Kit")){ 
+    		StarterKit.getBarbar(p);
+    		p.sendMessage(main.pr + "§aDu hast das Kit §eBarbar §aausgewählt!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+    	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("New-Starter-Kit")){ 
+    		Starter_kit2.getBarbar(p);
+    		p.sendMessage(main.pr + "§aYou have Choosen the  Kit §eKangaroo!");
+    		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+    		p.sendMessage(main.pr + " §aYou have Succfully bought the Kit Link!§c-§e25§cPunkte");
+	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Tank")){ 
+		Enderman.getBarbar(p);
+		p.sendMessage(main.pr + "§aDu hast das Kit §eTank §aausgewählt!");
+		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Pyro")){ 
+	Pyro.getBarbar(p);
+	p.sendMessage(main.pr + "§aDu hast das Kit §ePyro §aausgewählt!");
+	Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Team|Party")){ 
+		Utils_Join.openParty(p);
+		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Assasine")){ 
+		Assasine.getAssasine(p);
+		p.sendMessage(main.pr + "§aDu hast das Kit §eAssasine §aausgewählt!");
+		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Combo")){ 
+			Blocker.getBarbar(p);
+			p.sendMessage(main.pr + "§aDu hast das Kit §eBlocker §aausgewählt!");
+			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
+	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Coins")){ 
+		if(e.getClickedInventory().getTitle().contains("§6Kits")){ 
+		
+}
+		if(e.getCurrentItem().getItemMeta().getDisplayName() != null){
+			String itemName = e.getCurrentItem().getItemMeta().getDisplayName();
+			e.setCancelled(true);
+		}
+	}}
+	}}

@@ -1,0 +1,27 @@
+package de.QUANOLOR.KitPvP.Util;
+
+import de.QUANOLOR.KitPvP.main;
+
+import org.bukkit.Material;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class Link {
+	public static ItemStack createItem(Material mat, int amount, int durability, String displayName) {
+    short shortDurability = (short) durability;
+    ItemStack item = new ItemStack(mat, amount, shortDurability);
+    ItemMeta meta = item.getItemMeta();
+    meta.setDisplayName(displayName);
+    item.setItemMeta(meta);
+    return item;}
+	public static void getBarbar(Player p){ 
+		p.getInventory().clear();
+		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
+		p.getInventory().setItem(1,createItem(Material.WOOD_SWORD,1,0, "§a§lHolzschwert"));
+		p.getInventory().setItem(8,createItem(Material.SLIME_BALL,1,0, "§aDu magst dein Kit Nicht? Hier!"));
+		p.setHealth(3.0);
+		p.sendMessage(main.pr + " §aFalls du jemanden tötest , bekommst du volle herzen!!");
+
+}
+}
