@@ -7,7 +7,7 @@ import de.QUANOLOR.KitPvP.Mechant.Villager_Shop;
 import de.QUANOLOR.KitPvP.Party.Comm;
 import de.QUANOLOR.KitPvP.Util.Kangaroo_Jump;
 import de.QUANOLOR.KitPvP.Util.Kits_Inventory;
-import de.QUANOLOR.KitPvP.Util.Listener_Join2;
+import de.QUANOLOR.KitPvP.Util.Tags_Inventory;
 import de.QUANOLOR.KitPvP.Util.Utils_Join;
 import de.QUANOLOR.Listener.AsynchChatListener;
 import de.QUANOLOR.Listener.AsynchTabListener;
@@ -79,7 +79,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		pm.registerEvents(new AsynchChatListener(), this);
 		pm.registerEvents(new LP(), this);
 		pm.registerEvents(this, this);
-		pm.registerEvents(new Listener_Join2(), this);
+		pm.registerEvents(new Tags_Inventory(), this);
 		
 		this.getCommand("setlobby").setExecutor(new Set());
 		this.getCommand("setvillager").setExecutor(new Kb());

@@ -36,20 +36,11 @@ public class Comm implements CommandExecutor {
 					// The tab-list name marks the invited player as in a party, using their plain
 					// name, not the display name.
 					target.setPlayerListName("§5Party§7| §a" + target.getName());
-					if(args[1].equalsIgnoreCase("remove")) {
+					if(args.length > 1 && args[1].equalsIgnoreCase("remove")) {
+						target.sendMessage(Team + "§6Du hast das Team  erfolgreich verlassen");
+						
+						main.team.remove(target);
 					}
-					target.sendMessage(Team + "§6Du hast das Team  erfolgreich verlassen");
-					
-					main.team.remove(target);
-					if(args.length == 3) {
-						String Name2 = args[0];
-						if(Bukkit.getPlayer(Name) != null) {
-							Player target1 = Bukkit.getPlayer(Name);
-							p.sendMessage(Team + "§3Du hast §a" + target1.getDisplayName() + "§3 angenommen!!");
-							target1.sendMessage(Team + " §3Du wurdest von §a" + p.getDisplayName()+ "§3 angenommen!!");
-						}
-					}
-					
 				}
 			
 			
@@ -57,6 +48,14 @@ public class Comm implements CommandExecutor {
 			}
 			// Returning false makes Bukkit print the command's usage text to the sender.
 			return false;
+		}
+		if(cmd.getName().equalsIgnoreCase("accept") && args.length == 1) {
+			String Name2 = args[0];
+			if(Bukkit.getPlayer(Name2) != null) {
+				Player target1 = Bukkit.getPlayer(Name2);
+				p.sendMessage(Team + "§3Du hast §a" + target1.getDisplayName() + "§3 angenommen!!");
+				target1.sendMessage(Team + " §3Du wurdest von §a" + p.getDisplayName()+ "§3 angenommen!!");
+			}
 		}
 		return false;
 		

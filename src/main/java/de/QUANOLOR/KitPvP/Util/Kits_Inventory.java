@@ -44,7 +44,7 @@ public class Kits_Inventory implements Listener {
     			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     			p.sendMessage("§7[§5KitPvP§7] §aDu hast das Kit §eBarbar §aausgewählt!");	
     	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Starter-Kit") && !e.getCurrentItem().getItemMeta().getDisplayName().contains("New-Starter-Kit")){ 
-    		StarterKit.getBarbar(p);
+    		Barbar.getBarbar(p);
     		p.sendMessage(main.pr + "§aDu hast das Kit §eBarbar §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("New-Starter-Kit")){ 
@@ -68,7 +68,7 @@ public class Kits_Inventory implements Listener {
 		p.sendMessage(main.pr + "§aDu hast das Kit §eAssasine §aausgewählt!");
 		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Combo")){ 
-			Blocker.getBarbar(p);
+			Rusher.getBarbar(p);
 			p.sendMessage(main.pr + "§aDu hast das Kit §eBlocker §aausgewählt!");
 			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Coins")){ 

@@ -22,6 +22,7 @@ public class Utils_Join {
 	}
 	public static void getLobbyItems2(Player p)
 	{
+		p.getInventory().setItem(4, createItem(Material.PAPER, 1, 0, "§6Shop"));
 	}
 	
 	public static void openKit(Player p)

@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8.8 API.
+package org.bukkit.block;
+
+public interface Sign extends BlockState {
+	String getLine(int index);
+}
