@@ -205,7 +205,7 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Sc
 
 	@Override
 	public Collection<? extends Player> getOnlinePlayers() {
-		return Collections.unmodifiableList(new ArrayList<StandInPlayer>(players));
+		return Collections.unmodifiableList(players);
 	}
 
 	@Override
