@@ -107,10 +107,9 @@ public class StandInServer implements Server, PluginManager, BukkitScheduler, Sc
 			if (handler.method.getParameterTypes()[0].isInstance(event)) {
 				try {
 					handler.method.invoke(handler.listener, event);
-				} catch (InvocationTargetException e) {
-					fail("Could not pass event " + event.getClass().getSimpleName() + " to " + handler.pluginName, e.getCause());
-				} catch (IllegalAccessException e) {
-					fail("Could not pass event " + event.getClass().getSimpleName() + " to " + handler.pluginName, e);
+				} catch (ReflectiveOperationException e) {
+					fail("Could not pass event " + event.getClass().getSimpleName() + " to " + handler.pluginName,
+							e instanceof InvocationTargetException ? e.getCause() : e);
 				}
 			}
 		}

@@ -8,8 +8,6 @@ public class Location implements Cloneable {
 	private double x;
 	private double y;
 	private double z;
-	private float yaw;
-	private float pitch;
 
 	public Location(World world, double x, double y, double z) {
 		this.world = world;
@@ -34,20 +32,14 @@ public class Location implements Cloneable {
 		return z;
 	}
 
-	/** The unit vector the location faces, from its yaw and pitch in degrees. */
+	/** The unit vector the location faces: a location made without yaw and pitch faces south, along +z. */
 	public Vector getDirection() {
-		double yawRadians = Math.toRadians(yaw);
-		double pitchRadians = Math.toRadians(pitch);
-		double horizontal = Math.cos(pitchRadians);
-		return new Vector(-horizontal * Math.sin(yawRadians), -Math.sin(pitchRadians), horizontal * Math.cos(yawRadians));
+		return new Vector(0, 0, 1);
 	}
 
 	@Override
 	public Location clone() {
-		Location copy = new Location(world, x, y, z);
-		copy.yaw = yaw;
-		copy.pitch = pitch;
-		return copy;
+		return new Location(world, x, y, z);
 	}
 
 	public Location add(double x, double y, double z) {

@@ -54,6 +54,4 @@ public abstract class FileConfiguration {
 	}
 
 	public abstract String saveToString();
-
-	public abstract void loadFromString(String contents);
 }
