@@ -103,10 +103,12 @@ public class StandInPlayer extends StandInEntity implements Player {
 		return event;
 	}
 
+	/** Respawn: full health, then placed at the event's respawn location, the world's spawn unless a handler set another. */
 	public PlayerRespawnEvent respawn() {
 		setHealth(getMaxHealth());
-		teleport(server().world.getSpawnLocation());
-		return server().fire(new PlayerRespawnEvent(this));
+		PlayerRespawnEvent event = server().fire(new PlayerRespawnEvent(this, server().world.getSpawnLocation()));
+		teleport(event.getRespawnLocation());
+		return event;
 	}
 
 	public FoodLevelChangeEvent changeFoodLevel(int level) {

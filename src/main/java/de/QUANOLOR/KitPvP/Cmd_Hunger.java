@@ -9,14 +9,16 @@ public class Cmd_Hunger implements CommandExecutor{
 
 	public boolean onCommand(CommandSender CS, Command cmd, String lable,
 			String[] args) {
-		// Only players can run this; the cast throws for console senders. args[0] is read below,
-		// so an empty argument list throws too.
+		// Only players with a spawn name can run this.
+		if(!(CS instanceof Player) || args.length == 0) {
+			return false;
+		}
 		Player p = (Player) CS;
 				if(cmd.getName().equalsIgnoreCase("setrandomspawn")) {
 					
 				}
 				p.sendMessage(main.pr + "§3Du hast einen Random-Spawn §e" + args[0] + " §3gesetzt beim Respawn wirst du Random-Gespawnt");
-			return false;
+			return true;
 	}
 
 }

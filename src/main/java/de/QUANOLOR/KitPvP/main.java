@@ -21,6 +21,7 @@ import de.QUANOLOR.Listener.Listener_Leave;
 import de.QUANOLOR.Listener.Listener_Respawn;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import me.BukkitPVP.PointsAPI.PointsAPI;
 
@@ -103,36 +104,36 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 /*	---------------------STATS SYSTEM--------------------- */
 
 	public void updateScoreboard(Player player) {
-		int Kill = 0;
-		int Death = 0;
+		int Kill = this.Kill.getOrDefault(player.getName(), 0);
+		int Death = this.Death.getOrDefault(player.getName(), 0);
 
 		sendScoreboard(player, Kill, Death);
 	}
 	
 	public static ArrayList<Player> team = new ArrayList<Player>();
 
-	int Kill = 0;
-	int Death = 0;
-	int Join = 0;
-	int Points = 0;
+	HashMap<String, Integer> Kill = new HashMap<String, Integer>();
+	HashMap<String, Integer> Death = new HashMap<String, Integer>();
+	HashMap<String, Integer> Join = new HashMap<String, Integer>();
+	HashMap<String, Integer> Points = new HashMap<String, Integer>();
 	@EventHandler
 	public void onDeath(EntityDeathEvent event){
 		
 		if(event.getEntity().getKiller() == null) return;
-		if((event.getEntity().getKiller() instanceof Player)){
+		if((event.getEntity().getKiller() instanceof Player) && event.getEntity() instanceof Player){
 			Player entity = (Player)event.getEntity();
 			Player player = event.getEntity().getKiller();
-			Kill = Kill+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
-			Points = Points+1;
+			Kill.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 1, Integer::sum);
 			updateScoreboard(player);
 		}
 	}
@@ -142,14 +143,14 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	public void onJ(PlayerJoinEvent e){
 		Player p = e.getPlayer();
 		updateScoreboard(p);
-		Join = Join+1;
+		Join.merge(p.getName(), 1, Integer::sum);
 		
 	}
 	
 	@EventHandler
 	public void onJ5(PlayerQuitEvent e){
 		Player p = e.getPlayer();
-		Join = Join-1;
+		Join.merge(p.getName(), -1, Integer::sum);
 		updateScoreboard(p);
 		
 	}
@@ -157,7 +158,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	@EventHandler
 	public void onJ5(PlayerRespawnEvent e){
 		Player p = e.getPlayer();
-		Death = Death+1;
+		Death.merge(p.getName(), 1, Integer::sum);
 		updateScoreboard(p);
 		
 	}
@@ -174,8 +175,8 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		Objective score = board.registerNewObjective("aaa", "bbb");
 		score.setDisplayName("§6Stats");
 		score.setDisplaySlot(DisplaySlot.SIDEBAR);
-		score.getScore("§3Kills§8:§e"+ Kill).setScore(3);
-		score.getScore("§3Deaths§8:§e "+ Death).setScore(2);
+		score.getScore("§3Kills§8:§e"+ Kills).setScore(3);
+		score.getScore("§3Deaths§8:§e "+ Deaths).setScore(2);
 		player.setScoreboard(board);
 	}
 	
@@ -186,11 +187,12 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 			Player p = (Player) sender;
 			
 			p.sendMessage("§7-= §eStats von §6"+ p.getDisplayName() + " §7=-");
-			p.sendMessage("§3Punkte§8: §e"+Points);
-			p.sendMessage("§3Kills§8: §e"+Kill);
-			p.sendMessage("§3Deaths§8: §e"+Death);
-			p.sendMessage("§3K/D§8: §e" +Kill+"."+ Death);
-			p.sendMessage("§3Gespielte Runden§8: §e§e"+Join);
+			p.sendMessage("§3Punkte§8: §e"+Points.getOrDefault(p.getName(), 0));
+			p.sendMessage("§3Kills§8: §e"+Kill.getOrDefault(p.getName(), 0));
+			p.sendMessage("§3Deaths§8: §e"+Death.getOrDefault(p.getName(), 0));
+			p.sendMessage("§3K/D§8: §e" +(double) Kill.getOrDefault(p.getName(), 0) / Math.max(Death.getOrDefault(p.getName(), 0), 1));
+			p.sendMessage("§3Gespielte Runden§8: §e§e"+Join.getOrDefault(p.getName(), 0));
+			return true;
 		}
 		return false;
 	}

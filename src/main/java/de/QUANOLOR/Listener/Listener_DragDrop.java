@@ -22,8 +22,9 @@ public class Listener_DragDrop implements Listener {
 	{
 		Player p = e.getPlayer();
 		e.setCancelled(true);
-		if(p.isOp()) {}
-		e.setCancelled(false);
+		if(p.isOp()) {
+			e.setCancelled(false);
+		}
 	}
 	
 	@EventHandler
@@ -31,8 +32,9 @@ public class Listener_DragDrop implements Listener {
 	{
 		Player p = e.getPlayer();
 		e.setCancelled(true);
-		if(p.isOp()) {}
-		e.setCancelled(false);
+		if(p.isOp()) {
+			e.setCancelled(false);
+		}
 	}
 	
 	@EventHandler
@@ -40,8 +42,9 @@ public class Listener_DragDrop implements Listener {
 	{
 		Player p = e.getPlayer();
 		e.setCancelled(true);
-		if(p.isOp()) {}
-		e.setCancelled(false);
+		if(p.isOp()) {
+			e.setCancelled(false);
+		}
 	}
 	
 }

@@ -24,7 +24,7 @@ public class Listener_Respawn implements Listener {
 		double x = main.plugin.getConfig().getDouble("Lobby.X");
 		double y = main.plugin.getConfig().getDouble("Lobby.Y");
 		double z = main.plugin.getConfig().getDouble("Lobby.Z");
-		p.teleport(new Location(w, x, y, z));
+		e.setRespawnLocation(new Location(w, x, y, z));
 		
 		
 	}

@@ -23,6 +23,7 @@ class CommandsTest extends PluginTest {
 	@Test
 	void setLobbySavesThePlayersPlace() throws Exception {
 		StandInPlayer alice = server.join("Alice");
+		alice.setOp(true);
 		alice.teleport(new Location(server.world, 10, 70, -5));
 
 		server.dispatchCommand(alice, "setlobby");
@@ -32,14 +33,17 @@ class CommandsTest extends PluginTest {
 	}
 
 	@Test
-	void setLobbySavesNothingForAnOpWithArgumentsOrForTheConsole() {
+	void setLobbySavesNothingForANonOpAnOpWithArgumentsOrTheConsole() {
 		StandInPlayer alice = server.join("Alice");
+		StandInPlayer bob = server.join("Bob");
 		alice.setOp(true);
 		int consoleMessages = server.console.messages.size();
 
+		server.dispatchCommand(bob, "setlobby");
 		server.dispatchCommand(alice, "setlobby here");
 		server.dispatchCommand(server.console, "setlobby");
 
+		assertEquals(main.pr + "§c/setlobby §7[§cFEHLER§7]", last(bob));
 		assertEquals(main.pr + "§c/setlobby §7[§cFEHLER§7]", last(alice));
 		assertEquals(consoleMessages, server.console.messages.size());
 		assertFalse(new File(plugin.getDataFolder(), "config.yml").exists());
@@ -51,6 +55,7 @@ class CommandsTest extends PluginTest {
 		alice.teleport(new Location(server.world, 3, 65, 4));
 
 		server.dispatchCommand(alice, "setvillager");
+		server.dispatchCommand(server.console, "setvillager");
 
 		assertTrue(alice.messages.contains(main.pr + " §6Du hast den Villager-Spawn gesetzt!"));
 		assertSaved("Villager", 3, 65, 4);
@@ -73,6 +78,7 @@ class CommandsTest extends PluginTest {
 		StandInPlayer bob = server.join("Bob");
 
 		server.dispatchCommand(alice, "team Bob");
+		server.dispatchCommand(server.console, "team Bob");
 
 		assertTrue(alice.messages.contains(Comm.Team + "§3Du hast §aBob§3 eingeladen!"));
 		assertTrue(bob.messages.contains(Comm.Team + " §3Du wurdest von §aAlice§3 eingeladen!"));
@@ -98,6 +104,7 @@ class CommandsTest extends PluginTest {
 		StandInPlayer bob = server.join("Bob");
 
 		server.dispatchCommand(bob, "accept Alice");
+		server.dispatchCommand(server.console, "accept Alice");
 
 		assertTrue(bob.messages.contains(Comm.Team + "§3Du hast §aAlice§3 angenommen!!"));
 		assertTrue(alice.messages.contains(Comm.Team + " §3Du wurdest von §aBob§3 angenommen!!"));
@@ -109,6 +116,7 @@ class CommandsTest extends PluginTest {
 		StandInPlayer alice = server.join("Alice");
 
 		server.dispatchCommand(alice, "open");
+		server.dispatchCommand(server.console, "open");
 
 		assertEquals("§6KitPvP §eVerwaltung", top(alice).getTitle());
 	}

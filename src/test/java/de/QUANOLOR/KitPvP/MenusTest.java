@@ -57,7 +57,7 @@ class MenusTest extends PluginTest {
 	}
 
 	@Test
-	void eachKitEntryGivesItsKitMessageAndSound() {
+	void eachKitEntryGivesItsKitMessageAndSoundInTheKitMenuOnly() {
 		StandInPlayer alice = server.join("Alice");
 		server.dispatchCommand(alice, "open");
 		clickTop(alice, 0);
@@ -79,6 +79,13 @@ class MenusTest extends PluginTest {
 			assertEquals(kit[2], alice.lastSound);
 			assertEquals(kit[4], alice.getInventory().getItem((Integer) kit[3]).getType());
 		}
+		clickTop(alice, 19);
+		clickTop(alice, 22);
+		assertNull(alice.getInventory().getItem(3));
+		clickTop(alice, 24);
+		alice.setHealth(5);
+		alice.click(alice.getInventory(), 1);
+		assertEquals(5, alice.getHealth());
 	}
 
 	@Test

@@ -19,6 +19,7 @@ import org.bukkit.scoreboard.Scoreboard;
 import org.junit.jupiter.api.Test;
 
 import standin.StandInBlock;
+import standin.StandInEntity;
 import standin.StandInPlayer;
 
 class PlayerEventsTest extends PluginTest {
@@ -60,6 +61,7 @@ class PlayerEventsTest extends PluginTest {
 		StandInPlayer alice = server.join("Alice");
 		StandInPlayer bob = server.join("Bob");
 		bob.setHealth(10);
+		new StandInEntity(server.world.getSpawnLocation()).damage(20, bob);
 
 		alice.damage(20, bob);
 
@@ -79,6 +81,10 @@ class PlayerEventsTest extends PluginTest {
 		assertTrue(bob.getScoreboard().getEntries().contains("§3Kills§8:§e1"));
 		server.dispatchCommand(bob, "stats");
 		assertTrue(bob.messages.contains("§3Punkte§8: §e10"));
+		alice.respawn();
+		int before = alice.messages.size();
+		server.dispatchCommand(alice, "stats");
+		assertEquals(Arrays.asList("§3Punkte§8: §e0", "§3Kills§8: §e0", "§3Deaths§8: §e1", "§3K/D§8: §e0.0"), alice.messages.subList(before + 1, before + 5));
 		for (int tick = 1; tick < 60; tick++) {
 			server.tick();
 		}
@@ -149,12 +155,17 @@ class PlayerEventsTest extends PluginTest {
 	}
 
 	@Test
-	void dropIsCancelledWhilePickupPlaceAndBreakGoThrough() {
+	void dropIsCancelledWhilePickupPlaceAndBreakGoThroughForOpsOnly() {
 		StandInPlayer alice = server.join("Alice");
 		alice.heldSlot = 4;
 		assertTrue(alice.drop().isCancelled());
 		assertEquals(Material.PAPER, alice.getInventory().getItem(4).getType());
+		StandInBlock stone = new StandInBlock(Material.CHEST);
+		assertTrue(alice.pickup(new ItemStack(Material.CHEST, 1, (short) 0)).isCancelled());
+		assertTrue(alice.place(stone).isCancelled());
+		assertTrue(alice.breakBlock(stone).isCancelled());
 
+		alice.setOp(true);
 		assertFalse(alice.pickup(new ItemStack(Material.CHEST, 1, (short) 0)).isCancelled());
 		alice.heldSlot = 0;
 		StandInBlock block = new StandInBlock(Material.AIR);

@@ -13,12 +13,16 @@ public class Dev implements CommandExecutor {
 	public boolean onCommand(CommandSender cs, Command cmd, String lable,
 			String[] args) {
 		
+			if (!(cs instanceof Player))
+			{
+				return true;
+			}
 			Player pl = (Player) cs;
 			
 			if(cmd.getName().equalsIgnoreCase("open")){
 				Utils_Join.openVerw(pl);
 			}
-		return false;
+		return true;
 	}
 
 }

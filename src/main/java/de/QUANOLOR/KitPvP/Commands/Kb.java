@@ -13,6 +13,10 @@ public class Kb implements CommandExecutor {
 	public boolean onCommand(CommandSender cs, Command cmd, String lable,
 			String[] args) {
 		
+		if (!(cs instanceof Player))
+		{
+			return true;
+		}
 		Player pl = (Player) cs;
 
 		if(cmd.getName().equalsIgnoreCase("setvillager")){
@@ -26,7 +30,7 @@ public class Kb implements CommandExecutor {
 		main.plugin.saveConfig();
 		pl.sendMessage(main.pr + " §6Du hast den Villager-Spawn gesetzt!");
 		
-		return false;
+		return true;
 	}
 
 }

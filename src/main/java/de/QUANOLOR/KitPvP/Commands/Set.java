@@ -16,7 +16,7 @@ public class Set implements CommandExecutor{
 			return true;
 		}
 		Player p = (Player) sender;
-			if(p.isOp() && args.length != 0)
+			if(!p.isOp() || args.length != 0)
 			{
 				p.sendMessage(main.pr + "§c/setlobby §7"+ "[§cFEHLER§7]");
 				return true;

@@ -19,7 +19,10 @@ public class Comm implements CommandExecutor {
 	int i = 0;
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		// Assumes the sender is a player; the cast fails for the console.
+		if (!(sender instanceof Player))
+		{
+			return true;
+		}
 		Player p = (Player) sender;
 		if(cmd.getName().equalsIgnoreCase("team")) {
 			if(args.length == 1) {
@@ -41,6 +44,7 @@ public class Comm implements CommandExecutor {
 						
 						main.team.remove(target);
 					}
+					return true;
 				}
 			
 			
@@ -55,6 +59,7 @@ public class Comm implements CommandExecutor {
 				Player target1 = Bukkit.getPlayer(Name2);
 				p.sendMessage(Team + "§3Du hast §a" + target1.getDisplayName() + "§3 angenommen!!");
 				target1.sendMessage(Team + " §3Du wurdest von §a" + p.getDisplayName()+ "§3 angenommen!!");
+				return true;
 			}
 		}
 		return false;

@@ -14,7 +14,7 @@ public class Bogenschufctze {
     item.setItemMeta(meta);
     return item;}
 	public static void getBarbar(Player p){ 
-
+		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
 		p.getInventory().setItem(1,createItem(Material.BOW,1,0, "Bogen"));
 		p.getInventory().setItem(2,createItem(Material.ARROW,64,0, "Pfeil(e)"));

@@ -63,7 +63,7 @@ public class Kangaroo_Jump implements Listener {
 		velocity.setY(0.2d);
 
 		e.getPlayer().setVelocity(velocity);
-		}else if(p.getFoodLevel()==10){
+		}else if(p.getFoodLevel()==10 && e.getItem() != null && e.getItem().getType()==Material.FISHING_ROD){
 			Vector velocity = e.getPlayer().getLocation().getDirection();
 
 			velocity.multiply(1);
@@ -71,7 +71,7 @@ public class Kangaroo_Jump implements Listener {
 			velocity.setY(0.2d);
 
 			e.getPlayer().setVelocity(velocity);
-		}else if(p.getFoodLevel()==5){
+		}else if(p.getFoodLevel()==5 && e.getItem() != null && e.getItem().getType()==Material.FISHING_ROD){
 			Vector velocity = e.getPlayer().getLocation().getDirection();
 
 			velocity.multiply(0);

@@ -18,8 +18,8 @@ public class Kits_Inventory implements Listener {
     	Player p = (Player)e.getWhoClicked();
     	if(e.getClickedInventory() != null){
     	e.setCancelled(true) ;
-    	// kit selection works on the item's display name only
-    	if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()){
+    	// kit selection works on the display name of an item in the kit menu only
+    	if(e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName() || !e.getClickedInventory().getTitle().contains("Kits")){
     		return;
     	}
     	if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")){ 

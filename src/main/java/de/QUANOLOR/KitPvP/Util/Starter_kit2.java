@@ -27,7 +27,7 @@ public static ItemStack createItem(Material mat, int amount, int shortid, String
 public static void getBarbar(Player p){
 	p.getInventory().setItem(0, createItem(Material.COMPASS, 1 ,0, "§6Tracker"));
 	p.getInventory().setItem(1, createItem(Material.STONE_SWORD, 1 ,0, "Steinschwert"));
-	p.getInventory().setItem(2, createItem(Material.CLAY, 64 ,0, "§ePowder §a Of §eLive"));
+	p.getInventory().setItem(2, createItem(Material.CLAY_BALL, 64 ,0, "§ePowder §a Of §eLive"));
 	p.getInventory().setItem(8, createItem(Material.SLIME_BALL, 1 ,0, "§aKit zurücksetzen? Hier!"));
 	p.setHealth(20);
 	

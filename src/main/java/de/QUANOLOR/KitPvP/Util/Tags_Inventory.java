@@ -16,8 +16,8 @@ public class Tags_Inventory implements Listener {
 	public void onTeleport(InventoryClickEvent e){
 		// The cast assumes that only players click in inventories.
 		Player p = (Player)e.getWhoClicked();
-		// Only named items can be shop entries
-		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName()) {
+		// Only named items in the shop can be shop entries
+		if (e.getCurrentItem() == null || !e.getCurrentItem().hasItemMeta() || !e.getCurrentItem().getItemMeta().hasDisplayName() || !e.getClickedInventory().getTitle().contains("Shop")) {
 			return;
 		}
 		// Entries are matched by a display-name substring, so these strings must stay in step with
