@@ -160,15 +160,14 @@ class PlayerEventsTest extends PluginTest {
 		alice.heldSlot = 4;
 		assertTrue(alice.drop().isCancelled());
 		assertEquals(Material.PAPER, alice.getInventory().getItem(4).getType());
-		StandInBlock stone = new StandInBlock(Material.CHEST);
+		StandInBlock block = new StandInBlock(Material.AIR);
 		assertTrue(alice.pickup(new ItemStack(Material.CHEST, 1, (short) 0)).isCancelled());
-		assertTrue(alice.place(stone).isCancelled());
-		assertTrue(alice.breakBlock(stone).isCancelled());
+		assertTrue(alice.place(block).isCancelled());
+		assertTrue(alice.breakBlock(block).isCancelled());
 
 		alice.setOp(true);
 		assertFalse(alice.pickup(new ItemStack(Material.CHEST, 1, (short) 0)).isCancelled());
 		alice.heldSlot = 0;
-		StandInBlock block = new StandInBlock(Material.AIR);
 		assertFalse(alice.place(block).isCancelled());
 		assertEquals(Material.CHEST, block.getType());
 		assertFalse(alice.breakBlock(block).isCancelled());
