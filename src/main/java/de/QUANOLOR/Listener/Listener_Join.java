@@ -28,10 +28,10 @@ public class Listener_Join implements Listener {
 		
 		Join++;
 		
-			Utils_Join.getLobbyItems2(p);
+			Utils_Join.getLobbyItems(p);
 		
 		e.setJoinMessage("> §e" + p.getName() + " §3ist dem Spiel beigetreten");
-		Utils_Join.getLobbyItems2(p);
+		Utils_Join.getLobbyItems(p);
 		
 		World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Lobby.World"));
 		double x = main.plugin.getConfig().getDouble("Lobby.X");

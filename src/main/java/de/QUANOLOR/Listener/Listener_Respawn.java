@@ -19,7 +19,7 @@ public class Listener_Respawn implements Listener {
 	{
 		Player p = e.getPlayer();
 		p.getInventory().clear();	
-		Utils_Join.getLobbyItems2(p);
+		Utils_Join.getLobbyItems(p);
 		World w = Bukkit.getServer().getWorld(main.plugin.getConfig().getString("Lobby.World"));
 		double x = main.plugin.getConfig().getDouble("Lobby.X");
 		double y = main.plugin.getConfig().getDouble("Lobby.Y");

@@ -13,7 +13,7 @@ public class Enterhaken {
     meta.setDisplayName(displayName);
     item.setItemMeta(meta);
     return item;}
-	public static void getBarbar(Player p){ 
+	public static void getEnterhaken(Player p){ 
 
 		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));

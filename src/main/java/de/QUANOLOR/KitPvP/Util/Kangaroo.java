@@ -13,7 +13,7 @@ public class Kangaroo {
     meta.setDisplayName(displayName);
     item.setItemMeta(meta);
     return item;}
-	public static void getLobbyItems(Player p){ 
+	public static void getKangaroo(Player p){ 
 
 		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));

@@ -83,7 +83,7 @@ public class Kangaroo_Jump implements Listener {
 			if(p.getFoodLevel()==10){
 				
 			}
-			Enterhaken.getBarbar(p);
+			Enterhaken.getEnterhaken(p);
 		}
 	}
 	

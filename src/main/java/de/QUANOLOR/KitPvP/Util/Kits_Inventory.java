@@ -23,23 +23,23 @@ public class Kits_Inventory implements Listener {
     		return;
     	}
     	if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")){ 
-    		Kangaroo.getLobbyItems(p);
+    		Kangaroo.getKangaroo(p);
     		p.sendMessage("§7[§5KitPvP§7] §aDu hast das Kit §eKangaroo §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.ARROW_HIT);
     	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Kangaroo")){ 
-    		Kangaroo.getLobbyItems(p);
+    		Kangaroo.getKangaroo(p);
     		p.sendMessage(main.pr + "§aDu hast das Kit §eKangaroo §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.ARROW_HIT);
     	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Archer")){ 
-    		Bogenschufctze.getBarbar(p);
+    		Bogenschuetze.getBogenschuetze(p);
     		p.sendMessage(main.pr + "§aDu hast das Kit §eArcher §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     		}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Enterhaken")){ 
-    		Enterhaken.getBarbar(p);
+    		Enterhaken.getEnterhaken(p);
     		p.sendMessage(main.pr + "§aDu hast das Kit §eEnterhaken §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     		}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Link")){ 
-    			Link.getBarbar(p);
+    			Link.getLink(p);
     			p.sendMessage(main.pr + "§aDu hast das Kit §eLink §aausgewählt!");
     			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     			p.sendMessage("§7[§5KitPvP§7] §aDu hast das Kit §eBarbar §aausgewählt!");	
@@ -48,16 +48,16 @@ public class Kits_Inventory implements Listener {
     		p.sendMessage(main.pr + "§aDu hast das Kit §eBarbar §aausgewählt!");
     		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("New-Starter-Kit")){ 
-    		Starter_kit2.getBarbar(p);
+    		Starter_kit2.getStarterKit2(p);
     		p.sendMessage(main.pr + "§aYou have Choosen the  Kit §eKangaroo!");
     		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
     		p.sendMessage(main.pr + " §aYou have Succfully bought the Kit Link!§c-§e25§cPunkte");
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Tank")){ 
-		Enderman.getBarbar(p);
+		Enderman.getEnderman(p);
 		p.sendMessage(main.pr + "§aDu hast das Kit §eTank §aausgewählt!");
 		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 }else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Pyro")){ 
-	Pyro.getBarbar(p);
+	Pyro.getPyro(p);
 	p.sendMessage(main.pr + "§aDu hast das Kit §ePyro §aausgewählt!");
 	Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Team|Party")){ 
@@ -68,7 +68,7 @@ public class Kits_Inventory implements Listener {
 		p.sendMessage(main.pr + "§aDu hast das Kit §eAssasine §aausgewählt!");
 		Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Combo")){ 
-			Rusher.getBarbar(p);
+			Rusher.getRusher(p);
 			p.sendMessage(main.pr + "§aDu hast das Kit §eBlocker §aausgewählt!");
 			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Coins")){ 

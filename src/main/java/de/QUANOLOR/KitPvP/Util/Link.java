@@ -15,7 +15,7 @@ public class Link {
     meta.setDisplayName(displayName);
     item.setItemMeta(meta);
     return item;}
-	public static void getBarbar(Player p){ 
+	public static void getLink(Player p){ 
 		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
 		p.getInventory().setItem(1,createItem(Material.WOOD_SWORD,1,0, "§a§lHolzschwert"));

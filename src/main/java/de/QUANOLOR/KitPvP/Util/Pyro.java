@@ -13,7 +13,7 @@ public class Pyro {
     meta.setDisplayName(displayName);
     item.setItemMeta(meta);
     return item;}
-	public static void getBarbar(Player p){ 
+	public static void getPyro(Player p){ 
 		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
 		p.getInventory().setItem(1,createItem(Material.IRON_SWORD,1,0, "§6Pyro"));

@@ -24,7 +24,7 @@ public static ItemStack createItem(Material mat, int amount, int shortid, String
  * Overwrites hotbar slots 0, 1, 2 and 8 and leaves every other slot as it was; health is reset to
  * 20, which is ten hearts.
  */
-public static void getBarbar(Player p){
+public static void getStarterKit2(Player p){
 	p.getInventory().setItem(0, createItem(Material.COMPASS, 1 ,0, "§6Tracker"));
 	p.getInventory().setItem(1, createItem(Material.STONE_SWORD, 1 ,0, "Steinschwert"));
 	p.getInventory().setItem(2, createItem(Material.CLAY_BALL, 64 ,0, "§ePowder §a Of §eLive"));

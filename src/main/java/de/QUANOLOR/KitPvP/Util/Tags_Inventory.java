@@ -25,17 +25,17 @@ public class Tags_Inventory implements Listener {
 		if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§7Powder Of §cLive")){
 			p.sendMessage("§7[§5KitPvP§7] §aDu hast §ePowderOFLive §agekauft!");
 			// The bought item replaces whatever is in hotbar slot 4, including the shop paper.
-			Utils_Join.getLobbyItems3(p);
+			Utils_Join.getPowderOfLive(p);
 			Utils_stuff.playSoundToPlayer(p, Sound.CLICK);
 			
 			
 		} else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§aAPPLES 10")){
 			p.sendMessage("§7[§5KitPvP§7] §aDu hast §aAPPLES 10 §agekauft!");
-			Utils_Join.getLobbyItems4(p);
+			Utils_Join.getApples(p);
 			Utils_stuff.playSoundToPlayer(p, Sound.CLICK);
 		}else  if(e.getCurrentItem().getItemMeta().getDisplayName().contains("§6Steak")){
 			p.sendMessage("§7[§5KitPvP§7] §aDu hast §6Steak §agekauft!");
-			Utils_Join.getLobbyItems5(p);
+			Utils_Join.getSteak(p);
 			Utils_stuff.playSoundToPlayer(p, Sound.CLICK);
 			
 			

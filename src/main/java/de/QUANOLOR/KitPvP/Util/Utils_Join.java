@@ -20,7 +20,7 @@ public class Utils_Join {
 		
 		return item;
 	}
-	public static void getLobbyItems2(Player p)
+	public static void getLobbyItems(Player p)
 	{
 		p.getInventory().setItem(4, createItem(Material.PAPER, 1, 0, "§6Shop"));
 	}
@@ -88,14 +88,14 @@ public class Utils_Join {
 		p.openInventory(nav);
 	}
 	
-	public static void getLobbyItems3(Player p){
+	public static void getPowderOfLive(Player p){
 		p.getInventory().setItem(4, createItem(Material.CLAY_BALL, 1, 0, "§7Powder Of §cLive"));
 	}
-	public static void getLobbyItems4(Player p){
+	public static void getApples(Player p){
 		
 		p.getInventory().setItem(4, createItem(Material.APPLE, 10, 0, "§aAPPLES 10"));
 	}
-	public static void getLobbyItems5(Player p)
+	public static void getSteak(Player p)
 	{
 		p.getInventory().setItem(4, createItem(Material.COOKED_BEEF, 5, 0, "§6Steak"));
 

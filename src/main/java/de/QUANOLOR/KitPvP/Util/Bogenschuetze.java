@@ -5,7 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-public class Bogenschufctze {
+public class Bogenschuetze {
 	public static ItemStack createItem(Material mat, int amount, int durability, String displayName) {
     short shortDurability = (short) durability;
     ItemStack item = new ItemStack(mat, amount, shortDurability);
@@ -13,7 +13,7 @@ public class Bogenschufctze {
     meta.setDisplayName(displayName);
     item.setItemMeta(meta);
     return item;}
-	public static void getBarbar(Player p){ 
+	public static void getBogenschuetze(Player p){ 
 		p.getInventory().clear();
 		p.getInventory().setItem(0,createItem(Material.COMPASS,1,0, "§6Confirmer"));
 		p.getInventory().setItem(1,createItem(Material.BOW,1,0, "Bogen"));
