@@ -140,7 +140,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	PointsAPI points = (PointsAPI) Bukkit.getPluginManager().getPlugin("PointsAPI");
 
 	@EventHandler
-	public void onJ(PlayerJoinEvent e){
+	public void countJoin(PlayerJoinEvent e){
 		Player p = e.getPlayer();
 		updateScoreboard(p);
 		Join.merge(p.getName(), 1, Integer::sum);
@@ -148,7 +148,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	
 	@EventHandler
-	public void onJ5(PlayerQuitEvent e){
+	public void countQuit(PlayerQuitEvent e){
 		Player p = e.getPlayer();
 		Join.merge(p.getName(), -1, Integer::sum);
 		updateScoreboard(p);
@@ -156,7 +156,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	
 	@EventHandler
-	public void onJ5(PlayerRespawnEvent e){
+	public void countDeath(PlayerRespawnEvent e){
 		Player p = e.getPlayer();
 		Death.merge(p.getName(), 1, Integer::sum);
 		updateScoreboard(p);
@@ -164,7 +164,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	}
 	
 	@EventHandler
-	public void onJ5(PlayerDeathEvent e){
+	public void onPlayerDeath(PlayerDeathEvent e){
 		e.setKeepInventory(true);
 		
 	}

@@ -11,7 +11,7 @@ import org.bukkit.plugin.Plugin;
 public class AsynchChatListener implements Listener {
 	
 	public static Plugin plugin;
-	public void Events(Plugin plugin) {
+	public void setPlugin(Plugin plugin) {
 		main.plugin = plugin;
 	}
 	public static String PrefixNormal = "§aSpieler §7| §a  ";

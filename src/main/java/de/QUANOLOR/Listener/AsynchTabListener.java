@@ -13,7 +13,7 @@ public class AsynchTabListener implements Listener {
 	public static String PrefixOP = "§eOperator §7| §e  ";
 	
 	@EventHandler
-	public void onJoin6(PlayerJoinEvent e)
+	public void onJoin(PlayerJoinEvent e)
 	{
 		Player p = e.getPlayer();
 		

@@ -12,7 +12,7 @@ public class JoinQuitListener implements Listener {
 	public static String ADM = "§cAdmin §7| §c  ";
 	public static String Dev = "§bDeveloper §7| §b  ";
 	
-	public void PlayerJoinQuitEvent(Plugin plugin) {
+	public void setPlugin(Plugin plugin) {
 		this.plugin = plugin;
 	}
 

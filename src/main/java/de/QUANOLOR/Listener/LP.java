@@ -12,7 +12,7 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 	
 		
 	@EventHandler				
-	public void on(AsyncPlayerChatEvent e) {
+	public void onChat(AsyncPlayerChatEvent e) {
 		Player p = e.getPlayer();
 		String msg = e.getMessage();
 		

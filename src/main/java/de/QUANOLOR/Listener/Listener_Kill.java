@@ -58,7 +58,7 @@ public class Listener_Kill implements Listener {
 	}
 	
 	@EventHandler
-	public void onDeath1(PlayerDeathEvent e)
+	public void onPlayerDeath(PlayerDeathEvent e)
 	{
 	}
 	

@@ -32,7 +32,7 @@ public class Villager_Shop implements Listener {
     }
 
     @EventHandler
-    public void onFriend(InventoryClickEvent e) {
+    public void onMenuClick(InventoryClickEvent e) {
         Player p = (Player)e.getWhoClicked();
         // Clicks outside any window have no clicked inventory and are ignored without being
         // cancelled.

@@ -16,7 +16,7 @@ import org.bukkit.util.Vector;
 
 public class Kangaroo_Jump implements Listener {
 	@EventHandler
-	public void onInteract(PlayerInteractEvent e){ 
+	public void onNameTag(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction()== Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.NAME_TAG){
 		Vector velocity = e.getPlayer().getLocation().getDirection();
@@ -31,7 +31,7 @@ public class Kangaroo_Jump implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInteract2(PlayerInteractEvent e){ 
+	public void onClayBall(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction() == Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.CLAY_BALL){
 	
@@ -40,7 +40,7 @@ public class Kangaroo_Jump implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInteract3(PlayerInteractEvent e){ 
+	public void onSlimeBall(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction() == Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.SLIME_BALL){
 		p.getInventory().clear();
@@ -53,7 +53,7 @@ public class Kangaroo_Jump implements Listener {
 	}
 	
 	@EventHandler
-	public void onInteract4(PlayerInteractEvent e){ 
+	public void onFishingRod(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction()== Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.FISHING_ROD){
 		Vector velocity = e.getPlayer().getLocation().getDirection();
@@ -88,7 +88,7 @@ public class Kangaroo_Jump implements Listener {
 	}
 	
 	@EventHandler
-	public void onInteract5(PlayerInteractEvent e){ 
+	public void onIronSword(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction()== Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.IRON_SWORD){
 		Vector velocity = e.getPlayer().getLocation().getDirection();
@@ -102,7 +102,7 @@ public class Kangaroo_Jump implements Listener {
 		}
 	}
 	@EventHandler
-	public void onInteract7(PlayerInteractEvent e){ 
+	public void onStoneSword(PlayerInteractEvent e){ 
 		Player p =e.getPlayer();
 		if(e.getAction() == Action.RIGHT_CLICK_AIR&&e.getItem().getType()==Material.STONE_SWORD){
 			p.setMaximumNoDamageTicks(0);

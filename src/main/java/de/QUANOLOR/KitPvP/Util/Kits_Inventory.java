@@ -13,7 +13,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 
 public class Kits_Inventory implements Listener {
 	@EventHandler
-	public void onFriend(InventoryClickEvent e){ 
+	public void onKitClick(InventoryClickEvent e){ 
 		PointsAPI points = (PointsAPI)Bukkit.getPluginManager().getPlugin("PointsAPI");
     	Player p = (Player)e.getWhoClicked();
     	if(e.getClickedInventory() != null){

@@ -13,7 +13,7 @@ import org.bukkit.event.player.PlayerInteractEvent;
  */
 public class Tags_Inventory implements Listener {
 	@EventHandler
-	public void onTeleport(InventoryClickEvent e){
+	public void onShopClick(InventoryClickEvent e){
 		// The cast assumes that only players click in inventories.
 		Player p = (Player)e.getWhoClicked();
 		// Only named items in the shop can be shop entries
