@@ -1,24 +1,24 @@
 package de.QUANOLOR.KitPvP;
 
-import de.QUANOLOR.KitPvP.Commands.Dev;
-import de.QUANOLOR.KitPvP.Commands.Kb;
+import de.QUANOLOR.KitPvP.Commands.OpenMenu;
 import de.QUANOLOR.KitPvP.Commands.Set;
+import de.QUANOLOR.KitPvP.Commands.SetVillager;
 import de.QUANOLOR.KitPvP.Mechant.Villager_Shop;
 import de.QUANOLOR.KitPvP.Party.Comm;
 import de.QUANOLOR.KitPvP.Util.Kangaroo_Jump;
 import de.QUANOLOR.KitPvP.Util.Kits_Inventory;
 import de.QUANOLOR.KitPvP.Util.Tags_Inventory;
 import de.QUANOLOR.KitPvP.Util.Utils_Join;
+import de.QUANOLOR.Listener.AdminChatListener;
 import de.QUANOLOR.Listener.AsynchChatListener;
 import de.QUANOLOR.Listener.AsynchTabListener;
-import de.QUANOLOR.Listener.JoinQuitListener;
-import de.QUANOLOR.Listener.LP;
 import de.QUANOLOR.Listener.Listener_DragDrop;
 import de.QUANOLOR.Listener.Listener_Eat;
 import de.QUANOLOR.Listener.Listener_Join;
 import de.QUANOLOR.Listener.Listener_Kill;
 import de.QUANOLOR.Listener.Listener_Leave;
 import de.QUANOLOR.Listener.Listener_Respawn;
+import de.QUANOLOR.Listener.WordFilterListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,18 +76,18 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		pm.registerEvents(new Listener_Leave(), this);
 		pm.registerEvents(new AsynchTabListener(), this);
 		pm.registerEvents(new AsynchChatListener(), this);
-		pm.registerEvents(new JoinQuitListener(), this);
+		pm.registerEvents(new AdminChatListener(), this);
 		pm.registerEvents(new AsynchChatListener(), this);
-		pm.registerEvents(new LP(), this);
+		pm.registerEvents(new WordFilterListener(), this);
 		pm.registerEvents(this, this);
 		pm.registerEvents(new Tags_Inventory(), this);
 		
 		this.getCommand("setlobby").setExecutor(new Set());
-		this.getCommand("setvillager").setExecutor(new Kb());
+		this.getCommand("setvillager").setExecutor(new SetVillager());
 		this.getCommand("stats").setExecutor(this);
 		this.getCommand("team").setExecutor(new Comm());
 		this.getCommand("accept").setExecutor(new Comm());
-		this.getCommand("open").setExecutor(new Dev());
+		this.getCommand("open").setExecutor(new OpenMenu());
 		
 		this.plugin = this;
 		for (Player player : Bukkit.getOnlinePlayers()) {

@@ -2,9 +2,9 @@ package de.QUANOLOR.KitPvP;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import de.QUANOLOR.KitPvP.Commands.Dev;
-import de.QUANOLOR.KitPvP.Commands.Kb;
+import de.QUANOLOR.KitPvP.Commands.OpenMenu;
 import de.QUANOLOR.KitPvP.Commands.Set;
+import de.QUANOLOR.KitPvP.Commands.SetVillager;
 import de.QUANOLOR.KitPvP.Party.Comm;
 
 import java.io.File;
@@ -31,11 +31,11 @@ class EnableTest {
 		JavaPlugin plugin = server.loadPlugin();
 
 		assertEquals(Set.class, plugin.getCommand("setlobby").getExecutor().getClass());
-		assertEquals(Kb.class, plugin.getCommand("setvillager").getExecutor().getClass());
+		assertEquals(SetVillager.class, plugin.getCommand("setvillager").getExecutor().getClass());
 		assertEquals(main.class, plugin.getCommand("stats").getExecutor().getClass());
 		assertEquals(Comm.class, plugin.getCommand("team").getExecutor().getClass());
 		assertEquals(Comm.class, plugin.getCommand("accept").getExecutor().getClass());
-		assertEquals(Dev.class, plugin.getCommand("open").getExecutor().getClass());
+		assertEquals(OpenMenu.class, plugin.getCommand("open").getExecutor().getClass());
 		assertEquals(15, alice.getScoreboard().getObjective(DisplaySlot.BELOW_NAME).getScore("Alice").getScore());
 		assertEquals(Collections.emptyList(), server.errors);
 	}

@@ -8,7 +8,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
-	public class LP implements Listener {
+	public class WordFilterListener implements Listener {
 	
 		
 	@EventHandler				

@@ -6,7 +6,7 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerChatEvent;
 import org.bukkit.plugin.Plugin;
 
-public class JoinQuitListener implements Listener {
+public class AdminChatListener implements Listener {
 	public Plugin plugin;
 	public static String PrefixNormal = "§eOperator §7| §e  ";
 	public static String ADM = "§cAdmin §7| §c  ";
