@@ -14,9 +14,6 @@ public class Cmd_Hunger implements CommandExecutor{
 			return false;
 		}
 		Player p = (Player) CS;
-				if(cmd.getName().equalsIgnoreCase("setrandomspawn")) {
-					
-				}
 				p.sendMessage(main.pr + "§3Du hast einen Random-Spawn §e" + args[0] + " §3gesetzt beim Respawn wirst du Random-Gespawnt");
 			return true;
 	}

@@ -32,7 +32,6 @@ import org.bukkit.block.Sign;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Damageable;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -60,7 +59,6 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	public static String pr = "§8[§9KitPvP§8]";
 	ScoreboardHeart sh = new ScoreboardHeart();
 	
-	@SuppressWarnings("static-access")
 	@Override
 	public void onEnable() {
 		PluginManager pm = Bukkit.getServer().getPluginManager();
@@ -89,7 +87,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		this.getCommand("accept").setExecutor(new Comm());
 		this.getCommand("open").setExecutor(new OpenMenu());
 		
-		this.plugin = this;
+		plugin = this;
 		for (Player player : Bukkit.getOnlinePlayers()) {
 	            this.sh.updateScoreboard(player, getHealth(player));
 	        }
@@ -121,7 +119,6 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		
 		if(event.getEntity().getKiller() == null) return;
 		if((event.getEntity().getKiller() instanceof Player) && event.getEntity() instanceof Player){
-			Player entity = (Player)event.getEntity();
 			Player player = event.getEntity().getKiller();
 			Kill.merge(player.getName(), 1, Integer::sum);
 			Points.merge(player.getName(), 1, Integer::sum);
@@ -204,7 +201,6 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		p.sendMessage("§8[§6Team§8] §3Du bist nun §8:§aOnline");
 	}
 	public static void getKillRank(Player p, String player){
-		int Kill = 0;
 		p.setDisplayName("§8[§a2er§8]");
 		p.setDisplayName("§8[§c1er§8]");
 		p.setDisplayName("§8[§63er§8]");
@@ -245,12 +241,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 	    
 	    public int getHealth(Player player)
 	    {
-	        return (int) StrictMath.ceil(damageable(player).getHealth()); 
-	    }
-	    
-	    public Damageable damageable(Player player)
-	    {
-	        return player;
+	        return (int) StrictMath.ceil(player.getHealth()); 
 	    }
 	
 

@@ -44,8 +44,6 @@ public class Listener_Join implements Listener {
 	@EventHandler
 	public void onQuit(PlayerQuitEvent e)
 	{
-		e.getPlayer();
-		
 		Join--;
 		
 	}

@@ -49,9 +49,8 @@ import org.bukkit.event.player.AsyncPlayerChatEvent;
 				{
 					replace = replace + "#";
 				}
-				String NewMessage = msg.replace(block, replace);
-				msg = NewMessage;
-				e.setMessage(NewMessage);
+				msg = msg.replace(block, replace);
+				e.setMessage(msg);
 				p.sendMessage("§cBitte achte auf deine Wortwahl!");
 			}
 		}

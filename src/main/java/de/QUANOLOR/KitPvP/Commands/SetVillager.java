@@ -19,10 +19,6 @@ public class SetVillager implements CommandExecutor {
 		}
 		Player pl = (Player) cs;
 
-		if(cmd.getName().equalsIgnoreCase("setvillager")){
-			
-		}
-		
 		main.plugin.getConfig().set("Villager.World", pl.getWorld().getName());
 		main.plugin.getConfig().set("Villager.X", pl.getLocation().getX());
 		main.plugin.getConfig().set("Villager.Y", pl.getLocation().getY());

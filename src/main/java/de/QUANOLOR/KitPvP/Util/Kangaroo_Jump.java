@@ -80,9 +80,6 @@ public class Kangaroo_Jump implements Listener {
 
 			e.getPlayer().setVelocity(velocity);
 			p.sendMessage(main.pr +"§cZu Low!!");
-			if(p.getFoodLevel()==10){
-				
-			}
 			Enterhaken.getEnterhaken(p);
 		}
 	}

@@ -2,9 +2,6 @@ package de.QUANOLOR.KitPvP.Util;
 
 import de.QUANOLOR.KitPvP.main;
 
-import me.BukkitPVP.PointsAPI.PointsAPI;
-
-import org.bukkit.Bukkit;
 import org.bukkit.Sound;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -14,7 +11,6 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 public class Kits_Inventory implements Listener {
 	@EventHandler
 	public void onKitClick(InventoryClickEvent e){ 
-		PointsAPI points = (PointsAPI)Bukkit.getPluginManager().getPlugin("PointsAPI");
     	Player p = (Player)e.getWhoClicked();
     	if(e.getClickedInventory() != null){
     	e.setCancelled(true) ;
@@ -72,11 +68,7 @@ public class Kits_Inventory implements Listener {
 			p.sendMessage(main.pr + "§aDu hast das Kit §eBlocker §aausgewählt!");
 			Utils_stuff.playSoundToPlayer(p, Sound.LEVEL_UP);
 	}else if(e.getCurrentItem().getItemMeta().getDisplayName().contains("Coins")){ 
-		if(e.getClickedInventory().getTitle().contains("§6Kits")){ 
-		
-}
 		if(e.getCurrentItem().getItemMeta().getDisplayName() != null){
-			String itemName = e.getCurrentItem().getItemMeta().getDisplayName();
 			e.setCancelled(true);
 		}
 	}}

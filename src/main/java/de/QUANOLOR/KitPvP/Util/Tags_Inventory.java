@@ -39,23 +39,6 @@ public class Tags_Inventory implements Listener {
 			Utils_stuff.playSoundToPlayer(p, Sound.CLICK);
 			
 			
-		if (e.getClickedInventory().getTitle().contains("§8Shop")){
-			
-				
-				
-				
-			}	
-			
-		
-		if(e.getCurrentItem().getItemMeta().getDisplayName() == null){
-			if (e.getClickedInventory().getTitle().contains("Shop")){
-				
-				
-			}
-			
-			
-			
-		}
 		// Cancelling happens only in the steak branch, so the other clicks on named items are not
 		// cancelled here.
 		e.setCancelled(true);
