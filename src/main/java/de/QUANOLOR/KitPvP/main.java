@@ -121,16 +121,7 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		if((event.getEntity().getKiller() instanceof Player) && event.getEntity() instanceof Player){
 			Player player = event.getEntity().getKiller();
 			Kill.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
-			Points.merge(player.getName(), 1, Integer::sum);
+			Points.merge(player.getName(), 10, Integer::sum);
 			updateScoreboard(player);
 		}
 	}
@@ -182,12 +173,14 @@ public class main extends JavaPlugin implements Listener, CommandExecutor {
 		if(label.equalsIgnoreCase("stats") && sender instanceof Player)
 		{
 			Player p = (Player) sender;
+			int Kill = this.Kill.getOrDefault(p.getName(), 0);
+			int Death = this.Death.getOrDefault(p.getName(), 0);
 			
 			p.sendMessage("§7-= §eStats von §6"+ p.getDisplayName() + " §7=-");
 			p.sendMessage("§3Punkte§8: §e"+Points.getOrDefault(p.getName(), 0));
-			p.sendMessage("§3Kills§8: §e"+Kill.getOrDefault(p.getName(), 0));
-			p.sendMessage("§3Deaths§8: §e"+Death.getOrDefault(p.getName(), 0));
-			p.sendMessage("§3K/D§8: §e" +(double) Kill.getOrDefault(p.getName(), 0) / Math.max(Death.getOrDefault(p.getName(), 0), 1));
+			p.sendMessage("§3Kills§8: §e"+Kill);
+			p.sendMessage("§3Deaths§8: §e"+Death);
+			p.sendMessage("§3K/D§8: §e" +(double) Kill / Math.max(Death, 1));
 			p.sendMessage("§3Gespielte Runden§8: §e§e"+Join.getOrDefault(p.getName(), 0));
 			return true;
 		}
